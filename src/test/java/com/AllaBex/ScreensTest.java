@@ -65,17 +65,22 @@ public class ScreensTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** The texts that the screen handed to its list. */
+    static String[] texts(AppCompatActivity screen) {
+        return ((CustomAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerview))
+                .getAdapter()).line1;
+    }
+
     /** Each row, in order, shows the text at its index, and there is one row per text. */
     private static void assertListsItsTexts(AppCompatActivity screen, String title,
             int count, String firstStart) {
         assertEquals(title, screen.getSupportActionBar().getTitle());
-        CustomAdapter adapter = (CustomAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerview))
-                .getAdapter();
-        assertEquals(count, adapter.getItemCount());
-        assertTrue(adapter.line1[0].startsWith(firstStart));
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        assertEquals(count, list.getAdapter().getItemCount());
+        assertTrue(texts(screen)[0].startsWith(firstStart));
         for (int i = 0; i < count; i++) {
             TextView text = row(screen, i).itemView.findViewById(R.id.line1);
-            assertEquals(adapter.line1[i], text.getText().toString());
+            assertEquals(texts(screen)[i], text.getText().toString());
         }
     }
 
