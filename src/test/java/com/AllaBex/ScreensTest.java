@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -49,9 +50,7 @@ public class ScreensTest {
             if (entry.activityInfo.name.equals(screen.getName())) {
                 Intent start = new Intent(main).setClassName(entry.activityInfo.packageName,
                         entry.activityInfo.name);
-                ActivityController<T> controller = Robolectric.buildActivity(screen, start).setup();
-                shadowOf(Looper.getMainLooper()).idle();
-                return controller;
+                return Robolectric.buildActivity(screen, start).setup();
             }
         }
         throw new AssertionError(screen.getName() + " has no launcher entry");
@@ -115,7 +114,7 @@ public class ScreensTest {
 
     @Test
     public void adsLoadOnCreateShowOnTicksAndBackAndStopWithTheScreen() {
-        for (Class<? extends AppCompatActivity> screenClass : java.util.List.of(Sms1.class,
+        for (Class<? extends AppCompatActivity> screenClass : List.of(Sms1.class,
                 Sms2.class, Sms3.class)) {
             try (MockedStatic<Executors> executors =
                     Mockito.mockStatic(Executors.class, Mockito.CALLS_REAL_METHODS)) {
