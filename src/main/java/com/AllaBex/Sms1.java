@@ -261,7 +261,11 @@ public class Sms1 extends AppCompatActivity {
 
        /******Admob Interstitial******/
         prepareAd();
+    }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
         // A single thread runs the ticks one after another. The tick only posts work to the UI
         // thread, because the ad objects are touched from the main thread everywhere else in this
         // class.
@@ -284,7 +288,13 @@ public class Sms1 extends AppCompatActivity {
                 });
             }
         }, 50, 50, TimeUnit.SECONDS);
+    }
 
+    @Override
+    protected void onPause() {
+        // The timer runs only while the screen is in front; onResume starts a new one.
+        scheduler.shutdown();
+        super.onPause();
     }
     /**
      * Builds a new InterstitialAd on every call instead of reusing the old one. The previous

@@ -27,8 +27,8 @@ public class Sms2 extends AppCompatActivity {
     RecyclerView recyclerView ;
     CustomAdapter customAdapter ;
     /**
-     * Created in onCreate and shut down in both onDestroy and onBackPressed. Calling shutdown on
-     * an executor that is already shut down has no effect.
+     * Created in onResume and shut down in onPause, onDestroy and onBackPressed. Calling shutdown
+     * on an executor that is already shut down has no effect.
      */
     ScheduledExecutorService scheduler;
     private AdView mAdView;
@@ -240,11 +240,14 @@ public class Sms2 extends AppCompatActivity {
         // Requests the first interstitial now, so mInterstitialAd is not null before the first
         // tick 50 seconds later or a back press.
         prepareAd();
-
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
         // show an interstitial every 50 seconds and load the next one
         scheduler = Executors.newSingleThreadScheduledExecutor();
         // In seconds, used as both the initial delay and the period. Ticks fall at 50 s, 100 s,
-        // 150 s and so on after onCreate.
+        // 150 s and so on after onResume.
         int delay = 50;
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
@@ -266,6 +269,12 @@ public class Sms2 extends AppCompatActivity {
                 });
             }
         },(long) delay, (long)delay, TimeUnit.SECONDS);
+    }
+    @Override
+    protected void onPause() {
+        // The timer runs only while the screen is in front; onResume starts a new one.
+        scheduler.shutdown();
+        super.onPause();
     }
     /**
      * Builds a new InterstitialAd tied to this activity and starts loading it. The ad unit id

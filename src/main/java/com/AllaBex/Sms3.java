@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class Sms3 extends AppCompatActivity {
     /**
-     * Single-thread scheduler owned by this activity. It must be shut down on both exit paths, or
-     * it keeps posting to the UI thread.
+     * Single-thread scheduler owned by this activity. It must be shut down in onPause and on both
+     * exit paths, or it keeps posting to the UI thread.
      */
     ScheduledExecutorService scheduler;
     RecyclerView recyclerView;
@@ -242,7 +242,11 @@ public class Sms3 extends AppCompatActivity {
         // Loading starts here so an instance already exists when the first tick arrives at 50 s
         // and when back is pressed.
         prepareAd();
+    }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
         // show an interstitial every 50 seconds and load the next one
         scheduler = Executors.newSingleThreadScheduledExecutor();
         // The same value serves as the first delay and the fixed period. Shows are attempted at
@@ -271,7 +275,13 @@ public class Sms3 extends AppCompatActivity {
                 });
             }
         }, (long) delay, (long) delay, TimeUnit.SECONDS);
+    }
 
+    @Override
+    protected void onPause() {
+        // The timer runs only while the screen is in front; onResume starts a new one.
+        scheduler.shutdown();
+        super.onPause();
     }
 
     /**

@@ -113,7 +113,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void adsLoadOnCreateShowOnTicksAndBackAndStopWithTheScreen() {
+    public void adsLoadOnCreateShowOnTicksAndBackAndStopWhileTheScreenIsAway() {
         for (Class<? extends AppCompatActivity> screenClass : List.of(Sms1.class,
                 Sms2.class, Sms3.class)) {
             try (MockedStatic<Executors> executors =
@@ -130,8 +130,12 @@ public class ScreensTest {
                         ReflectionHelpers.getField(first, "adUnitId"));
                 assertNotNull(ReflectionHelpers.getField(first, "request"));
 
+                // Leaving for another app stops the timer; coming back starts it again.
+                controller.pause().stop();
+                verify(timer).shutdown();
+                controller.restart().resume();
                 ArgumentCaptor<Runnable> tick = ArgumentCaptor.forClass(Runnable.class);
-                verify(timer).scheduleAtFixedRate(tick.capture(), eq(50L), eq(50L),
+                verify(timer, times(2)).scheduleAtFixedRate(tick.capture(), eq(50L), eq(50L),
                         eq(TimeUnit.SECONDS));
                 // A tick before the ad has loaded shows nothing, and still asks for a new one.
                 tick.getValue().run();
@@ -150,11 +154,11 @@ public class ScreensTest {
                 InterstitialAd last = interstitial(screen);
                 finishLoad(last);
                 screen.onBackPressed();
-                verify(timer).shutdown();
+                verify(timer, times(2)).shutdown();
                 assertTrue(screen.isFinishing());
                 assertTrue(shown(last));
                 controller.pause().stop().destroy();
-                verify(timer, times(2)).shutdown();
+                verify(timer, times(4)).shutdown();
             }
         }
     }
