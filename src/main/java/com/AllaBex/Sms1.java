@@ -315,6 +315,7 @@ public class Sms1 extends AppCompatActivity {
         // shutdown stops future ticks but does not interrupt a tick already running. A runnable
         // already posted to the UI thread can still run after this point.
         scheduler.shutdown();
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -291,6 +291,7 @@ public class Sms2 extends AppCompatActivity {
         // Stops the periodic task from firing again, so no further Runnables are posted for a
         // destroyed activity.
         scheduler.shutdown();
+        mAdView.destroy();
         super.onDestroy();
     }
     @Override

@@ -300,6 +300,7 @@ public class Sms3 extends AppCompatActivity {
         // After shutdown the periodic task will not run again. Runnables already posted to the
         // main thread can still execute.
         scheduler.shutdown();
+        mAdView.destroy();
         super.onDestroy();
     }
 

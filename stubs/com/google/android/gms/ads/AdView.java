@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner view: an ad service is not rebuilt. It keeps the
-// space the layout gives it and the last request it was given, and shows no ad.
+// space the layout gives it and the last request it was given until destroyed, and shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,5 +15,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
+    }
+
+    public void destroy() {
+        request = null;
     }
 }
