@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit;
 public class Sms1 extends AppCompatActivity {
     RecyclerView recyclerView;
     CustomAdapter customAdapter;
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     ScheduledExecutorService scheduler;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

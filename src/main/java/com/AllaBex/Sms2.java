@@ -233,7 +233,7 @@ public class Sms2 extends AppCompatActivity {
 
         // The banner loads on its own as soon as its request is built. The interstitial timer does
         // not depend on it.
-        mAdView=(AdView)  findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -268,7 +268,7 @@ public class Sms2 extends AppCompatActivity {
                     }
                 });
             }
-        },(long) delay, (long)delay, TimeUnit.SECONDS);
+        },delay, delay, TimeUnit.SECONDS);
     }
     @Override
     protected void onPause() {

@@ -235,7 +235,7 @@ public class Sms3 extends AppCompatActivity {
         customAdapter = new CustomAdapter(this, index1);
         recyclerView.setAdapter(customAdapter);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -274,7 +274,7 @@ public class Sms3 extends AppCompatActivity {
                     }
                 });
             }
-        }, (long) delay, (long) delay, TimeUnit.SECONDS);
+        }, delay, delay, TimeUnit.SECONDS);
     }
 
     @Override
