@@ -17,16 +17,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows one row per string in line1. Each row has three buttons, and each button acts on that
+ * Shows one row per string in messages. Each row has three buttons, and each button acts on that
  * row's text.
  */
 public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHolder> {
 
     Context context;
-    String [] line1;
-    CustomAdapter(Context context, String[] line1){
+    String [] messages;
+    CustomAdapter(Context context, String[] messages){
         this.context=context;
-        this.line1 = line1;
+        this.messages = messages;
 
     }
     @NonNull
@@ -38,23 +38,23 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
     @Override
     public void onBindViewHolder(@NonNull CustomHolder holder, final int position) {
-        // The listeners below read line1[position] when clicked, not when bound. If the array's
+        // The listeners below read messages[position] when clicked, not when bound. If the array's
         // contents change without the adapter being notified, a click acts on whatever string is
         // now at that index.
-        String text  = line1[position];
-        holder.text1.setText(text);
-        holder.imageButton1.setOnClickListener(new View.OnClickListener() {
+        String text  = messages[position];
+        holder.messageText.setText(text);
+        holder.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboardManager=
                         (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText("text",line1[position]);
+                ClipData clipData = ClipData.newPlainText("text",messages[position]);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(view.getContext(),"Copied.",Toast.LENGTH_SHORT).show();
             }
         });
 
-        holder.imageButton2.setOnClickListener(new View.OnClickListener() {
+        holder.whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(Intent.ACTION_SEND);
@@ -62,7 +62,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
                 // With a single package set, startActivity throws ActivityNotFoundException when
                 // that app is not installed. The catch below turns that into a toast.
                 intent.setPackage("com.whatsapp");
-                intent.putExtra(Intent.EXTRA_TEXT, line1[position]);
+                intent.putExtra(Intent.EXTRA_TEXT, messages[position]);
                 try
                 {
                     context.startActivity(intent);
@@ -77,12 +77,12 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
 
         });
 
-        holder.imageButton3.setOnClickListener(new View.OnClickListener() {
+        holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, line1[position]);
+                share.putExtra(Intent.EXTRA_TEXT, messages[position]);
 
                 // No package is set here, so the system chooser lists every app that accepts plain
                 // text.
@@ -97,24 +97,24 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomHold
     @Override
     public int getItemCount() {
         // The row count equals the array length, so an empty array shows no rows.
-        return line1.length;
+        return messages.length;
     }
 
     public class CustomHolder extends RecyclerView.ViewHolder{
-        TextView text1;
+        TextView messageText;
         LinearLayout linearLayout;
-        ImageButton imageButton1;
-        ImageButton imageButton2;
-        ImageButton imageButton3;
+        ImageButton copyButton;
+        ImageButton whatsappButton;
+        ImageButton shareButton;
         public CustomHolder(@NonNull View itemView) {
             super(itemView);
             // These ids must exist in item_list. If one is missing, its field stays null and
             // binding a row throws.
             linearLayout = itemView.findViewById(R.id.linear);
-            text1 =itemView.findViewById(R.id.line1);
-            imageButton1 = itemView.findViewById(R.id.copybtn1);
-            imageButton2 = itemView.findViewById(R.id.whstappbtn1);
-            imageButton3 = itemView.findViewById(R.id.btnShare);
+            messageText =itemView.findViewById(R.id.line1);
+            copyButton = itemView.findViewById(R.id.copybtn1);
+            whatsappButton = itemView.findViewById(R.id.whstappbtn1);
+            shareButton = itemView.findViewById(R.id.btnShare);
         }
     }
 }

@@ -42,7 +42,7 @@ public class Sms2 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview);
         // Entries are shown in array order, and repeated texts appear as separate rows. The
         // trailing comma after the last element is legal Java and adds no empty entry.
-        String[] index1={"2 Chezen jn se RAB ko\n" +
+        String[] messages={"2 Chezen jn se RAB ko\n" +
                 "razi kya ja skta hy.\n" +
                 "\n" +
                 "1.Kalma Tayeba Ka Wird\n" +
@@ -228,7 +228,7 @@ public class Sms2 extends AppCompatActivity {
         // A RecyclerView draws no rows until it has a layout manager; this one gives a single
         // vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        customAdapter =new CustomAdapter(this ,index1);
+        customAdapter =new CustomAdapter(this ,messages);
         recyclerView.setAdapter(customAdapter);
 
         // The banner loads on its own as soon as its request is built. The interstitial timer does

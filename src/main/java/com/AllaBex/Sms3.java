@@ -43,7 +43,7 @@ public class Sms3 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview);
         // Row order follows array order. Near-identical texts are separate elements and are listed
         // separately.
-        String[] index1 = {
+        String[] messages = {
             "MUBARIK\n" +
             "\n" +
             "RABI-UL-AWAL\n" +
@@ -232,7 +232,7 @@ public class Sms3 extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter receives the whole array once. The texts are fixed at compile time and not
         // changed afterwards.
-        customAdapter = new CustomAdapter(this, index1);
+        customAdapter = new CustomAdapter(this, messages);
         recyclerView.setAdapter(customAdapter);
 
         mAdView = findViewById(R.id.adView);

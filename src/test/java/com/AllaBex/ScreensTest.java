@@ -67,7 +67,7 @@ public class ScreensTest {
     /** The texts that the screen handed to its list. */
     static String[] texts(AppCompatActivity screen) {
         return ((CustomAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerview))
-                .getAdapter()).line1;
+                .getAdapter()).messages;
     }
 
     /** Each row, in order, shows the text at its index, and there is one row per text. */
